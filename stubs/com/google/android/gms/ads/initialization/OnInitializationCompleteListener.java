@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.initialization;
+
+/** Stand-in for Google Mobile Ads (ads are not rebuilt here): only what the app calls. */
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
