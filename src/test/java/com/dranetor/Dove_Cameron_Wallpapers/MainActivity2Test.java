@@ -16,7 +16,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.Menu;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
