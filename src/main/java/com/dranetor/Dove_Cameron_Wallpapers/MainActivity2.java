@@ -86,8 +86,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         dialog = new ProgressDialog(this);
 
         ConnectivityManager cm2 = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
-        // The network state is read once here. The reload menu action checks this stored value
-        // later, so it can be out of date.
+        // The network state is read here for the start toast; the reload menu action reads it
+        // again at tap time.
         info = cm2.getActiveNetworkInfo();
         if (info != null) {
             Toast.makeText(MainActivity2.this, "Loading..", Toast.LENGTH_SHORT).show();
@@ -319,7 +319,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // call after it rebuilds the adapter on an activity that is already finishing.
             finish();
             startActivity(getIntent());
-            // The value in info was captured in onCreate, not at tap time.
+            // The network state is read again at tap time, not taken from onCreate.
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
             } else {
@@ -337,22 +338,27 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Selecting the current screen's own entry starts another copy of this activity on top of
-        // the stack.
+        // The wallpaper screens start single-top, so selecting the current screen's own entry
+        // starts no second copy of it.
         if (id == R.id.wallpaper) {
             Intent intent1 = new Intent(MainActivity2.this,MainActivity2.class);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent1);
         } else if (id == R.id.wallpaper2) {
             Intent intent2 = new Intent(MainActivity2.this,MainActivity.class);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent2);
         } else if (id == R.id.wallpaper3) {
             Intent intent3 = new Intent(MainActivity2.this,MainActivity3.class);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent3);
         }else if (id == R.id.wallpaper4) {
             Intent intent4 = new Intent(MainActivity2.this,MainActivity4.class);
+            intent4.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent4);
         }else if (id == R.id.wallpaper5) {
             Intent intent5 = new Intent(MainActivity2.this,List_Main.class);
+            intent5.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent5);
         }else if (id == R.id.favorites) {
             // Favorites only rebuilds the adapter from the same fixed list; no filtering happens.

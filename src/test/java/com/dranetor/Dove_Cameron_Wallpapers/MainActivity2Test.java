@@ -150,6 +150,7 @@ public class MainActivity2Test {
             chooseInDrawer(activity, entries[i]);
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens.get(i).getName(), intent.getComponent().getClassName());
+            assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
             MainActivity2 screen = Robolectric.buildActivity(screens.get(i), intent).setup().get();
             assertEquals(77, ((RecyclerView) screen.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         }
@@ -170,6 +171,11 @@ public class MainActivity2Test {
         assertTrue(online.isFinishing());
         assertTrue(online.getIntent().filterEquals(shadowOf(online).getNextStartedActivity()));
         assertEquals("Loading..", ShadowToast.getTextOfLatestToast());
+
+        MainActivity2 wentOffline = launch();
+        noNetwork();
+        chooseOption(wentOffline, R.id.action_search);
+        assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
 
         noNetwork();
         MainActivity2 offline = launch();
