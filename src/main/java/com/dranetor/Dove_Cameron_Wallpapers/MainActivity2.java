@@ -74,7 +74,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // This local shadows the toolbar field, so the field stays null; the drawer toggle below
         // gets this local, not the field.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setSupportActionBar(toolbar);
@@ -108,7 +108,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             }
         });
         //================TOP Banner===============
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The listener is attached after loadAd has been called, so a very fast load result could
         // arrive before any listener is set. Every callback is empty anyway.
@@ -145,7 +145,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Fixed size is valid because the list is built once and its size never changes after the
         // adapter is set.
         recyclerView.setHasFixedSize(true);
@@ -239,14 +239,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getdata();
 
         /*Drawer*/
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle is tied to the local toolbar, so the hamburger icon replaces the up arrow
         // turned on above.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(MainActivity2.this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -265,7 +265,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     public void onBackPressed() {
         // Back closes an open drawer first. Only a closed drawer lets the activity handle back
         // normally.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -405,7 +405,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // The drawer is closed after every selection, including the ones that open a dialog or a
         // new activity. Returning true marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

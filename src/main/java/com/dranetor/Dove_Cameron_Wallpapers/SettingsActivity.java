@@ -29,7 +29,7 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        LinearLayout colors = (LinearLayout) findViewById(R.id.colors);
+        LinearLayout colors = findViewById(R.id.colors);
         TypedArray themeColors = getResources().obtainTypedArray(R.array.theme_colors);
         for (int i = 0; i < themeColors.length(); i++) {
             final int color = themeColors.getColor(i, 0);
