@@ -85,10 +85,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         dialog = new ProgressDialog(this);
 
-        ConnectivityManager cm2 = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
         // The network state is read here for the start toast; the reload menu action reads it
         // again at tap time.
-        info = cm2.getActiveNetworkInfo();
+        info = connectivityManager.getActiveNetworkInfo();
         if (info != null) {
             Toast.makeText(MainActivity2.this, "Loading..", Toast.LENGTH_SHORT).show();
         } else {
@@ -121,7 +121,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
 
             @Override
