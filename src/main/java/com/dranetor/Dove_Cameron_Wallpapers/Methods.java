@@ -1,5 +1,7 @@
 package com.dranetor.Dove_Cameron_Wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Maps the saved Constant.color to a theme resource by writing Constant.theme. The activity has to
  * call this before it applies the theme.
@@ -7,8 +9,7 @@ package com.dranetor.Dove_Cameron_Wallpapers;
 class Methods {
 
     public void setColorTheme() {
-        // Case values are packed ARGB ints and are negative because alpha 0xFF sets the sign bit;
-        // -16777216 is 0xFF000000, opaque black.
+        // Case values are packed ARGB ints and are negative because alpha 0xFF sets the sign bit.
         switch (Constant.color) {
             case -769226:
                 Constant.theme = R.style.AppTheme_red;
@@ -37,7 +38,7 @@ class Methods {
             case -16738680:
                 Constant.theme = R.style.AppTheme_teal;
                 break;
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
             case -16728876:
